@@ -21,7 +21,7 @@ public class CalculateDistancesModel extends PhaseMethod {
     
     @Override
     public String getInfo() {
-        return "Se calcula la distancia de cada elemento de la matriz de decisión respecto al valor ideal y no ideal de su columna (criterio)"
+        return "Se calcula la distancia de cada elemento de la matriz de decisión respecto al valor ideal y no ideal de su columna (criterio). "
                 + "Se agrega esta información por filas ( por alternativas ) para obtener la separación de cada alternativa. "
                 + "Finalmente se calcula el coeficiente de cercania.";
     }

@@ -1,0 +1,4 @@
+package dradelia.valuation;
+
+public abstract class Valuation {
+}
