@@ -71,6 +71,6 @@ public class AlternativeCloseness implements Comparable<AlternativeCloseness> {
     
     @Override
     public int compareTo(AlternativeCloseness ac){
-        return this.getCloseness() > ac.getCloseness() ? -1 : 1;
+        return Double.compare(ac.getCloseness(), this.getCloseness());
     }
 }

@@ -66,6 +66,8 @@ public class CalculateDistancesModelTest {
             order += ac.getAlternative().getName();
         }
         assertEquals("a3a2a1", order);
+        assertEquals(0, new AlternativeCloseness(null, 1, 3).compareTo(new AlternativeCloseness(null, 2, 6)));
+        assertEquals(0, new AlternativeCloseness(null, 0, 0).compareTo(new AlternativeCloseness(null, 0, 0)));
     }
     
     @Test
