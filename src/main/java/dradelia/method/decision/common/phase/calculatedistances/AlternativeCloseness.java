@@ -17,13 +17,13 @@ public class AlternativeCloseness implements Comparable<AlternativeCloseness> {
      */
     int cachedRanking = -1;
     
-    public AlternativeCloseness(Alternative alternative, double idealDistance, double noDistance) {
+    public AlternativeCloseness(Alternative alternative, double idealDistance, double noIdealDistance) {
         this.alternative = alternative;
         this.idealDistance = idealDistance;
-        this.noIdealDistance = noDistance;
+        this.noIdealDistance = noIdealDistance;
         // This is the share of the total distance that lies toward the negative ideal. For
         // distances 1 and 3 it is 3 / 4 = 0.75. If both distances are 0 the result is NaN.
-        closeness = noDistance / (idealDistance + noDistance);
+        closeness = noIdealDistance / (idealDistance + noIdealDistance);
     }
     
     public Alternative getAlternative() {
@@ -49,8 +49,8 @@ public class AlternativeCloseness implements Comparable<AlternativeCloseness> {
         return this.noIdealDistance;
     }
     
-    public void setNoIdealDistance(double distance) {
-        this.noIdealDistance = distance;
+    public void setNoIdealDistance(double noIdealDistance) {
+        this.noIdealDistance = noIdealDistance;
     }
     
     public double getCloseness() {
